@@ -31,15 +31,15 @@ public class MyGameCanvas extends GameCanvas implements Runnable {
     try {
       //  4 tiles per column = 200 of vertical resolution
       //  5 tiles per row    = 500 of horizontal resolution
-      layer = new TiledLayer(5, 4, Image.createImage("/60.png"), TILE_WIDTH, TILE_HEIGHT);
+      layer = new TiledLayer(COLUMNS, ROWS, Image.createImage("/60.png"), TILE_WIDTH, TILE_HEIGHT);
     } catch (IOException ex) {
       ex.printStackTrace();
     }
     // the image has 2 tiles, so the top half is filled with one
     // and the bottom half with another.
-    layer.fillCells(0, 0, 5 ,2, 1);
+    layer.fillCells(0, 0, COLUMNS, 2, 1);
     // Tile indices start at 1, and index 0 would leave the cells empty.
-    layer.fillCells(0, 2, 5, 2, 2);
+    layer.fillCells(0, 2, COLUMNS, 2, 2);
     // Kept so that draw paints into the canvas's off-screen buffer.
     graphics = getGraphics();
   }
